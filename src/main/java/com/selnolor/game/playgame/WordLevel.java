@@ -63,6 +63,8 @@ public class WordLevel extends Scene {
         addViewPoint();
         addLastic();
         addAmountUnlockWord();
+        addGoldView();
+        addHelpButton();
     }
 
     /**
