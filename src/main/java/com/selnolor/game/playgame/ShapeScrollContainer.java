@@ -28,7 +28,7 @@ public class ShapeScrollContainer extends Shape {
     private float offsetX, offsetY;
 
     private float touchX, touchY;
-    private boolean dragged;
+    private boolean dragged, pressed;
 
     /**
      * The rectangle runs from (pX, pY) to (pX + pWidth, pY + pHeight).
@@ -86,7 +86,8 @@ public class ShapeScrollContainer extends Shape {
     /**
      * Moves the content along the allowed directions. Words are laid out rightwards and rows
      * downwards, so the content goes left and up only until its far end reaches the edge, and
-     * right and down only back to where it was laid out, each plus the lock padding.
+     * right and down only back to where it was laid out, each plus the lock padding. A drag back
+     * may always return it to where it was laid out.
      */
     public void scrollContainer(float pDeltaX, float pDeltaY) {
         if (content.isEmpty()) return;
@@ -96,9 +97,9 @@ public class ShapeScrollContainer extends Shape {
             bottom = Math.min(bottom, shape.getY() - shape.getHeightScaled() / 2);
         }
         float dx = !scrollX ? 0 : Math.min(lockPaddingX - offsetX,
-                Math.max(pDeltaX, Math.min(0, getRight() - lockPaddingX - right)));
+                Math.max(pDeltaX, Math.min(Math.min(0, -offsetX), getRight() - lockPaddingX - right)));
         float dy = !scrollY ? 0 : Math.max(-lockPaddingY - offsetY,
-                Math.min(pDeltaY, Math.max(0, getBottom() + lockPaddingY - bottom)));
+                Math.min(pDeltaY, Math.max(Math.max(0, -offsetY), getBottom() + lockPaddingY - bottom)));
         offsetX += dx;
         offsetY += dy;
         for (Shape shape : content) {
@@ -108,13 +109,14 @@ public class ShapeScrollContainer extends Shape {
     }
 
     /**
-     * A drag scrolls by its own distance; a tap without a drag on a content shape reports it.
+     * A drag pressed down on the container scrolls by its own distance; a tap without a drag on a
+     * content shape reports it.
      */
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         if (pSceneTouchEvent.isActionDown()) {
             dragged = false;
-        } else if (pSceneTouchEvent.isActionMove()) {
+        } else if (pSceneTouchEvent.isActionMove() && pressed) {
             dragged = true;
             scrollContainer(pSceneTouchEvent.getX() - touchX, pSceneTouchEvent.getY() - touchY);
         } else if (pSceneTouchEvent.isActionUp() && !dragged) {
@@ -125,6 +127,7 @@ public class ShapeScrollContainer extends Shape {
                 }
             }
         }
+        pressed = pSceneTouchEvent.isActionDown() || pressed && !pSceneTouchEvent.isActionUp();
         touchX = pSceneTouchEvent.getX();
         touchY = pSceneTouchEvent.getY();
         return true;

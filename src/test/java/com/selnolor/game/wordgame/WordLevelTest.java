@@ -113,8 +113,13 @@ public class WordLevelTest extends GameTestBase {
         openLevel(0);
         Entity first = child(game.wordLevel, FOUND);
         Entity last = child(game.wordLevel, game.wordLevel.getChildCount() - 1);
-        float start = first.getY();
+        float start = first.getY(), x = first.getX();
         assertFalse(last.isVisible());
+
+        // Sliding off the handle over the words moves them in neither direction.
+        drag(-400);
+        assertEquals(x, first.getX(), 0.01);
+        assertEquals(start, first.getY(), 0.01);
 
         drag(20);
         assertEquals(start + 20, first.getY(), 0.01);
