@@ -192,9 +192,7 @@ public class C {
         CurrentLang = RU;
 
         String lang = "ru";
-        // This compares references, not content; it is true here only because both sides are the
-        // same string literal.
-        if (lang == "en") {
+        if (lang.equals("en")) {
             CurrentLang = EN;
         }
 

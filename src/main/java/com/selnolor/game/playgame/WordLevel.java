@@ -221,9 +221,13 @@ public class WordLevel extends Scene {
                         txtUnlockWord.getWidthScaled()/2+
                         self.res.getScaledX()*20;
 
+            // The first label shows how far the scroll has moved the rows from where they were
+            // laid out.
+            float shiftX = textAnagramm.get(0).getX() - scaledXS;
+
             // wrap to a new row when the word would run past the right edge
-            if (currentX > self.CAMERA_WIDTH - (self.res.getScaledX()*100)) {
-                currentX = scaledXS;
+            if (currentX - shiftX > self.CAMERA_WIDTH - (self.res.getScaledX()*100)) {
+                currentX = scaledXS + shiftX;
                 // A new row sits 25 scaled units below the previous one and starts again at the
                 // left margin.
                 currentY -= self.res.getScaledY() * 25;

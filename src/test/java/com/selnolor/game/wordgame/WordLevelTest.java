@@ -105,6 +105,30 @@ public class WordLevelTest extends GameTestBase {
         assertEquals(FOUND, game.wordLevel.getChildCount());
     }
 
+    @Test
+    public void wordOnANewRowAfterADragSidewaysStartsUnderTheFirst() {
+        prefs().edit().putString("gold", "1000").commit();
+        openLevel(0);
+        tap(child(game.wordLevel, HELP));
+        Entity first = child(game.wordLevel, FOUND), last = first;
+        float x = first.getX(), y = first.getY();
+        touch(x, y, MotionEvent.ACTION_DOWN);
+        touch(x + 60, y, MotionEvent.ACTION_MOVE);
+        touch(x + 60, y, MotionEvent.ACTION_UP);
+        assertTrue(first.getX() > x);
+        for (int i = 1; i < words.size() && last.getY() == y; i++) {
+            tap(child(game.wordLevel, HELP));
+            last = child(game.wordLevel, game.wordLevel.getChildCount() - 1);
+        }
+        assertEquals(first.getX(), last.getX(), 0.01);
+
+        // Laid out anew, the same word starts the second row.
+        int row = game.wordLevel.getChildCount() - 1;
+        game.onBackPressed();
+        tap(child(screen(), 0));
+        assertEquals(child(game.wordLevel, FOUND).getX(), child(game.wordLevel, row).getX(), 0.01);
+    }
+
     /** On a narrow, tall screen the found words of a level outgrow their area. */
     @Test
     @Config(qualifiers = "w240dp-h480dp-port")
