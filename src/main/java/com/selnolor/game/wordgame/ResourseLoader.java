@@ -96,9 +96,9 @@ public class ResourseLoader {
 
     private Font loadFont(String path, int size) {
         // Each font gets its own 256x256 atlas; glyphs that do not fit into it cannot be drawn.
-        BitmapTextureAtlas Atlas = new BitmapTextureAtlas(self.getTextureManager(),
+        BitmapTextureAtlas atlas = new BitmapTextureAtlas(self.getTextureManager(),
                 256, 256, TextureOptions.BILINEAR);
-        Font fontResult = FontFactory.createFromAsset(self.getFontManager(), Atlas, self.getAssets(),
+        Font fontResult = FontFactory.createFromAsset(self.getFontManager(), atlas, self.getAssets(),
                 path, size, true, fontColor);
         fontResult.load();
 
@@ -117,13 +117,13 @@ public class ResourseLoader {
         return tmpRegion;
     }
 
-    private ITiledTextureRegion loadAnimation(String path, int x, int y, int TileefX, int tileefY) {
+    private ITiledTextureRegion loadAnimation(String path, int width, int height, int tileColumns, int tileRows) {
 
-        BitmapTextureAtlas tmpAtlas = new BitmapTextureAtlas(self.getTextureManager(), x, y,
+        BitmapTextureAtlas tmpAtlas = new BitmapTextureAtlas(self.getTextureManager(), width, height,
                 TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
         ITiledTextureRegion tmpTiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(tmpAtlas,
-                self, path, 0, 0, TileefX, tileefY);
+                self, path, 0, 0, tileColumns, tileRows);
 
         self.getEngine().getTextureManager().loadTexture(tmpAtlas);
         return tmpTiledRegion;
@@ -142,11 +142,11 @@ public class ResourseLoader {
     public float getScaledX() {
         // Scales are measured against the background image size, so they require background to be
         // loaded first.
-        return (float) self.CAMERA_WIDTH / (float) background.getWidth();
+        return self.CAMERA_WIDTH / background.getWidth();
     }
 
     public float getScaledY() {
-        return (float) self.CAMERA_HEIGHT / (float) background.getHeight();
+        return self.CAMERA_HEIGHT / background.getHeight();
     }
 
     public float getScaled() {
