@@ -48,45 +48,45 @@ public class PreferenceLoader {
         return prefs.getString("language", "default");
     }
 
-    public void saveUnLockWord(String language, int i, int x) {
-        Log.i("TEST", "Save unlock word: "+ dataToString(language, i, x));
-        editor.putBoolean(dataToString(language, i, x), true).apply();
+    public void saveUnLockWord(String language, int lvl, int wordIndex) {
+        Log.i("TEST", "Save unlock word: "+ dataToString(language, lvl, wordIndex));
+        editor.putBoolean(dataToString(language, lvl, wordIndex), true).apply();
         editor.commit();
     }
 
-    public boolean isUnlockWord(String language, int i, int x) {
-        return prefs.getBoolean(dataToString(language, i, x), false);
+    public boolean isUnlockWord(String language, int lvl, int wordIndex) {
+        return prefs.getBoolean(dataToString(language, lvl, wordIndex), false);
     }
 
     /**
      * The key is the language plus both numbers padded to three digits, e.g. ("en", 5, 12) gives
      * "en005012". Numbers of four or more digits are not cut, so keys can then collide.
      */
-    private String dataToString(String language, int i, int x) {
-        String sI = String.valueOf(i);
-        String sX = String.valueOf(x);
+    private String dataToString(String language, int lvl, int wordIndex) {
+        String sLvl = String.valueOf(lvl);
+        String sWordIndex = String.valueOf(wordIndex);
 
         // Two-digit numbers get one zero here; one-digit numbers get two zeros below. The order
         // matters, since after this step a padded value is three long and no longer matches the
         // later check.
-        if(sI.length() == 2) {
-            sI = "0" + sI;
+        if(sLvl.length() == 2) {
+            sLvl = "0" + sLvl;
         }
-        if(sX.length() == 2) {
-            sX = "0" + sX;
+        if(sWordIndex.length() == 2) {
+            sWordIndex = "0" + sWordIndex;
         }
 
-        if(sI.length() < 2) {
-            sI = "00" + sI;
+        if(sLvl.length() < 2) {
+            sLvl = "00" + sLvl;
         }
-        if(sX.length() < 2) {
-            sX = "00" + sX;
+        if(sWordIndex.length() < 2) {
+            sWordIndex = "00" + sWordIndex;
         }
         // Any language string containing "default" shares the "ru" keys, so unlocks made under the
         // default setting count for Russian.
         if(language.contains("default")) language = "ru";
 
-        return language + sI + sX;
+        return language + sLvl + sWordIndex;
     }
 
     public void saveUnlockAchiev(String ahieve) {
