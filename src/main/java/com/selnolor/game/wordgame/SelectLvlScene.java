@@ -154,12 +154,11 @@ public class SelectLvlScene extends Scene {
         // The text is centred on the button and first shows the points needed to unlock the level.
         // Its initial string sets the Text's character capacity, so the level number written later
         // by refreshScene must not be longer.
-        Text txt = new Text(sprite.getX(), sprite.getY()
+        return new Text(sprite.getX(), sprite.getY()
                 , self.res.smallFont
                 //Тут же вызов суммы количества очков
                 , String.valueOf(C.getDesiredValueCap(lvl)) + "\n" + self.getString(R.string.points)
                 , self.getVertexBufferObjectManager());
-        return txt;
     }
 
     // Метод для создания кнопок навигации по страницам
@@ -175,7 +174,7 @@ public class SelectLvlScene extends Scene {
                 if (pSceneTouchEvent.isActionDown()) {
                     Log.i("TEST", "Touch Next");
                     // Pages run from 1 to 6. Next works only below 6 and Prev only above 1.
-                    if (C.currentLvlPage < 6) {
+                    if (C.currentLvlPage < C.maxLvlPage) {
                         //Удаляем лишнее
                         clearScene();
                         //Изменяем текущую страницу
@@ -209,7 +208,7 @@ public class SelectLvlScene extends Scene {
                     , float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionDown()) {
                     Log.i("TEST", "Touch Prev");
-                    if (C.currentLvlPage > 1) {
+                    if (C.currentLvlPage > C.minLvlPage) {
                         //Удаляем лишнее
                         clearScene();
                         //Уменьшение текущей страницы
