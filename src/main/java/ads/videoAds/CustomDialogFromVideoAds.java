@@ -29,7 +29,7 @@ public class CustomDialogFromVideoAds extends DialogFragment implements DialogIn
         // Метод который нажали (i)
         switch (i) {
             //нажата кнопка da
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 click();
                 break;
         }

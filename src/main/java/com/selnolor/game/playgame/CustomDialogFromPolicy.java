@@ -43,7 +43,7 @@ public class CustomDialogFromPolicy extends DialogFragment implements DialogInte
         // Метод который нажали (i)
         switch (i) {
             //нажата кнопка ok
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 // This file name and key must match the ones used where the policy flag is read.
                 prefs = ctx.getSharedPreferences("WordGamePref", Context.MODE_PRIVATE);
                 editor = prefs.edit();

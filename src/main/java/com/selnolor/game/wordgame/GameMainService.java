@@ -60,7 +60,7 @@ public class GameMainService extends SimpleLayoutGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 
 		/* Подключаем настройки языка */
-        C.changeLang(GameMainService.this);
+        C.changeLang(this);
 
         /* Загрузка разрешения экрана телефона */
         DisplayMetrics metrics = new DisplayMetrics();
@@ -242,7 +242,7 @@ public class GameMainService extends SimpleLayoutGameActivity {
             });
             SHOW_LVL_SELECT = true;
             SHOW_GAME_SCENE = false;
-        } else GameMainService.super.onBackPressed();
+        } else super.onBackPressed();
     }
 
     @Override
